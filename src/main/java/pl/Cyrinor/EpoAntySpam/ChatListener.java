@@ -1,0 +1,47 @@
+package pl.Cyrinor.EpoAntySpam;
+
+import org.bukkit.ChatColor;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class ChatListener implements Listener {
+    private main plugin;
+
+    public ChatListener(main core) {
+        core.getServer().getPluginManager().registerEvents(this, core);
+        this.plugin = core;
+    }
+
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void Chat(AsyncPlayerChatEvent e) {
+        FileConfiguration conf = this.plugin.getConfig();
+        String permission = conf.getString("general.permission");
+        // Config value is in seconds; 3 becomes 3000 ms.
+        int time = conf.getInt("general.time") * 1000;
+        String message = conf.getString("general.message");
+        long servertime = System.currentTimeMillis() + time;
+        Player p = e.getPlayer();
+        // Players holding the bypass permission are never put on cooldown
+        if (!HashMaps.playerCooldown.containsKey(p)) {
+            if (p.hasPermission(permission))
+                return;
+            HashMaps.playerCooldown.put(p, servertime);
+        } else if (HashMaps.playerCooldown.get(p).longValue() <= System.currentTimeMillis()) {
+            if (p.hasPermission(permission))
+                return;
+            HashMaps.playerCooldown.put(p, servertime);
+        } else {
+            // Blocked messages keep the stored deadline, so retrying does not lengthen the wait.
+            e.setCancelled(true);
+            String m = message;
+            // Whole seconds left plus one: 2500 ms remaining shows 3.
+            m = m.replaceAll("%time%", new StringBuilder(String.valueOf(1L + (HashMaps.playerCooldown
+                    .get(p).longValue() - System.currentTimeMillis()) / 1000L)).toString());
+            e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', m));
+        }
+    }
+}
