@@ -25,12 +25,13 @@ public class ChatListener implements Listener {
         String message = conf.getString("general.message");
         long servertime = System.currentTimeMillis() + time;
         Player p = e.getPlayer();
+        Long end = HashMaps.playerCooldown.get(p);
         // Players holding the bypass permission are never put on cooldown
-        if (!HashMaps.playerCooldown.containsKey(p)) {
+        if (end == null) {
             if (p.hasPermission(permission))
                 return;
             HashMaps.playerCooldown.put(p, servertime);
-        } else if (HashMaps.playerCooldown.get(p).longValue() <= System.currentTimeMillis()) {
+        } else if (end.longValue() <= System.currentTimeMillis()) {
             if (p.hasPermission(permission))
                 return;
             HashMaps.playerCooldown.put(p, servertime);
@@ -39,8 +40,8 @@ public class ChatListener implements Listener {
             e.setCancelled(true);
             String m = message;
             // Whole seconds left plus one: 2500 ms remaining shows 3.
-            m = m.replaceAll("%time%", new StringBuilder(String.valueOf(1L + (HashMaps.playerCooldown
-                    .get(p).longValue() - System.currentTimeMillis()) / 1000L)).toString());
+            m = m.replaceAll("%time%", new StringBuilder(String.valueOf(1L + (end.longValue()
+                    - System.currentTimeMillis()) / 1000L)).toString());
             e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', m));
         }
     }

@@ -1,6 +1,6 @@
 package pl.Cyrinor.EpoAntySpam;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -12,7 +12,7 @@ public class HashMaps implements Listener {
     /**
      * Value is the epoch-millisecond time at which each player's cooldown ends.
      */
-    public static HashMap<Player, Long> playerCooldown = new HashMap<>();
+    public static ConcurrentHashMap<Player, Long> playerCooldown = new ConcurrentHashMap<>();
 
     public HashMaps(main core) {
         core.getServer().getPluginManager().registerEvents(this, core);
