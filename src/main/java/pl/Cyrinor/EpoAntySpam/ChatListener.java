@@ -38,10 +38,9 @@ public class ChatListener implements Listener {
         } else {
             // Blocked messages keep the stored deadline, so retrying does not lengthen the wait.
             e.setCancelled(true);
-            String m = message;
             // Whole seconds left plus one: 2500 ms remaining shows 3.
-            m = m.replaceAll("%time%", new StringBuilder(String.valueOf(1L + (end.longValue()
-                    - System.currentTimeMillis()) / 1000L)).toString());
+            String m = message.replaceAll("%time%",
+                    String.valueOf(1L + (end.longValue() - System.currentTimeMillis()) / 1000L));
             e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', m));
         }
     }
