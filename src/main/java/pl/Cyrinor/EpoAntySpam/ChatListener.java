@@ -31,7 +31,7 @@ public class ChatListener implements Listener {
             if (p.hasPermission(permission))
                 return;
             HashMaps.playerCooldown.put(p, servertime);
-        } else if (end.longValue() <= System.currentTimeMillis()) {
+        } else if (end <= System.currentTimeMillis()) {
             if (p.hasPermission(permission))
                 return;
             HashMaps.playerCooldown.put(p, servertime);
@@ -40,7 +40,7 @@ public class ChatListener implements Listener {
             e.setCancelled(true);
             // Whole seconds left plus one: 2500 ms remaining shows 3.
             String m = message.replaceAll("%time%",
-                    String.valueOf(1L + (end.longValue() - System.currentTimeMillis()) / 1000L));
+                    String.valueOf(1L + (end - System.currentTimeMillis()) / 1000L));
             e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', m));
         }
     }
